@@ -1,0 +1,84 @@
+package com.github.jallarix.sable_parcool_hobby.Controllers;
+
+import com.github.jallarix.sable_parcool_hobby.Sableparcoolhobby;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+
+@EventBusSubscriber(modid = Sableparcoolhobby.MODID)
+public class TickCounter {
+
+    /**
+     * ClockList holds remaining ticks per key and ClockKeys keeps the order of iteration; both
+     * must hold the same keys.
+     */
+    private static final Map<Object, Integer> ClockList = new HashMap<>();
+    private static final List<Object> ClockKeys = new ArrayList<>();
+
+    /**
+     * A tick count of 0 stops the clock at once; any other value starts it or restarts it with
+     * that count. A null count throws on unboxing.
+     */
+    public static void SetClockTime(Object key, Integer ticks) {
+        if (ticks == 0) {
+            ClockKeys.remove(key);
+            ClockList.remove(key);
+        } else {
+            if (!ClockKeys.contains(key)) {
+                ClockKeys.add(key);
+            }
+            ClockList.put(key, ticks);
+        }
+    }
+
+    public static boolean IsClockOn(Object key) {
+        return ClockList.containsKey(key);
+    }
+
+    /**
+     * Runs once per level on each tick, so with several loaded levels every clock drops more than
+     * once per server tick.
+     */
+    @SubscribeEvent
+    public static void tickUpdate(LevelTickEvent.Post event) {
+
+        if (ClockList.isEmpty())
+            return;
+
+        Iterator<Object> Iterator1 = ClockKeys.iterator();
+
+        while (Iterator1.hasNext()) {
+            Object key = Iterator1.next();
+
+            // This can never be true, since the key comes from ClockKeys itself.
+            if (!ClockKeys.contains(key)) {
+                Iterator1.remove();
+                ClockList.remove(key);
+                continue;
+            }
+
+            if (ClockList.containsKey(key)) {
+                Integer value = ClockList.get(key);
+
+                // A clock set to 15 stays on for 16 passes: it counts 15 down to 0 and is removed
+                // on the pass that reads 0.
+                if (value <= 0) {
+                    Iterator1.remove();
+                    // The iterator has already removed this key; this second remove finds nothing
+                    // to take out.
+                    ClockKeys.remove(key);
+                    ClockList.remove(key);
+                } else {
+                    ClockList.put(key, value - 1);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.github.jallarix.sable_parcool_hobby;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public class ServerConfig {
+   private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
+
+    /**
+     * Registered as a SERVER config; nothing shown reads this value yet.
+     */
+    public static final ModConfigSpec.BooleanValue EnableMod = BUILDER
+            .comment("Enable the mod's functionalities and stuff")
+            .define("Enable mod",true);
+
+    static final ModConfigSpec SPEC = BUILDER.build();
+
+}
