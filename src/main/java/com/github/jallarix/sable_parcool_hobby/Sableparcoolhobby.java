@@ -26,6 +26,7 @@ public class Sableparcoolhobby {
 
     @SubscribeEvent
     public static void ParcoolAction(ParCoolActionEvent.Start event) {
+        if (!ServerConfig.EnableMod.get()) return;
         Action action = event.getAction();
         Player player = event.getPlayer();
 

@@ -6,7 +6,8 @@ public class ServerConfig {
    private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
 
     /**
-     * Registered as a SERVER config; nothing shown reads this value yet.
+     * Registered as a SERVER config; while it is false, ParCool actions open no velocity transfer
+     * window.
      */
     public static final ModConfigSpec.BooleanValue EnableMod = BUILDER
             .comment("Enable the mod's functionalities and stuff")

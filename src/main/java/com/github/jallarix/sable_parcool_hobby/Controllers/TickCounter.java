@@ -10,7 +10,7 @@ import java.util.Map;
 
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @EventBusSubscriber(modid = Sableparcoolhobby.MODID)
 public class TickCounter {
@@ -43,11 +43,10 @@ public class TickCounter {
     }
 
     /**
-     * Runs once per level on each tick, so with several loaded levels every clock drops more than
-     * once per server tick.
+     * Runs once per server tick, on the server thread, so every clock drops by one each tick.
      */
     @SubscribeEvent
-    public static void tickUpdate(LevelTickEvent.Post event) {
+    public static void tickUpdate(ServerTickEvent.Post event) {
 
         if (ClockList.isEmpty())
             return;
