@@ -52,7 +52,10 @@ public class ServerSubLevel {
     }
 
     public record Pose(Quaterniond orientation) {
-        /** Turns a world direction into the sub-level's own frame. */
+        public Vec3 transformNormal(Vec3 normal) {
+            return JOMLConversion.toMojang(orientation.transform(JOMLConversion.toJOML(normal), new Vector3d()));
+        }
+
         public Vec3 transformNormalInverse(Vec3 normal) {
             return JOMLConversion.toMojang(orientation.transformInverse(JOMLConversion.toJOML(normal), new Vector3d()));
         }

@@ -85,15 +85,16 @@ class SableparcoolhobbyTest {
     @Test
     void theWindowPushesLightSubLevelsInFrontAndRecoilsThePlayer() {
         // Both are reached only because the player's box is moved along the look vector.
-        ServerSubLevel light = new ServerSubLevel(server, new BoundingBox3d(-1, 64.5, 0.6, 0, 65.5, 1.6), 1, new Quaterniond());
+        ServerSubLevel light = new ServerSubLevel(server, new BoundingBox3d(-1, 64.5, 0.6, 0, 65.5, 1.6), 1, new Quaterniond().rotateY(Math.PI));
         ServerSubLevel heavy = new ServerSubLevel(server, new BoundingBox3d(0, 64, 0.6, 2, 66, 2.6), 8, new Quaterniond());
-        Vec3 still = new Vec3(0, 0, 0), impulse = new Vec3(0, 0.5, 1).normalize().multiply(8, 8, 8);
+        double forth = new Vec3(-0.5, 1, 1.1).normalize().z; // look · direction to the light one's centre
+        Vec3 still = new Vec3(0, 0, 0), impulse = new Vec3(0, 0.5, 1).normalize().multiply(8 * forth, 8 * forth, 8 * forth);
         ticks(1);
         assertNear(still, ExampleHost.velocity(light));
         start(player, new CatLeap());
         for (int tick = 0; tick < 2; tick++) { // the momentum of the first impulse cancels the second
             ticks(1);
-            assertNear(impulse, ExampleHost.velocity(light));
+            assertNear(impulse.multiply(-1, 1, -1), ExampleHost.velocity(light)); // in its own frame, half turned
             assertNear(still, ExampleHost.velocity(heavy));
             assertNear(impulse.multiply(-2.5, -2.5, -2.5), player.getDeltaMovement()); // 2 * 5m/(m+3), m = 1
         }

@@ -67,16 +67,16 @@ public class VelocityTransfer {
                 //get sublevel handler, this "handler" object is something like context
                 RigidBodyHandle handler = RigidBodyHandle.of(subLevel);
 
-                if (!handler.isValid()) return;
+                if (!handler.isValid()) continue;
 
                 double mass = subLevel.getMassTracker().getMass();
                 // Adds 0.5 upward to the look vector, normalizes it, scales it to 8 and turns it
                 // into the sub-level's local frame.
                 Vector3d force = JOMLConversion.toJOML(subLevel.logicalPose().transformNormalInverse(shootAngle.multiply(multiplier, multiplier, multiplier)));
 
-                // Dot product of the player position and the sub-level centre as world vectors;
+                // Dot product of the look vector and the direction to the sub-level centre;
                 // clamping it to 0–1 scales the force.
-                double forth = playerPosition.dot(JOMLConversion.toMojang(subLevel.boundingBox().center())); //dot product for force calculations.
+                double forth = lookAngle.dot(JOMLConversion.toMojang(subLevel.boundingBox().center()).subtract(playerPosition).normalize()); //dot product for force calculations.
                 force = force.mul(Mth.clamp(forth, 0, 1)); //0-1 range
 
 
@@ -86,8 +86,8 @@ public class VelocityTransfer {
                 handler.applyLinearImpulse(force.sub(sublevelVelocity));
 
                 // Uses force after the momentum has been subtracted, since sub changes force in
-                // place.
-                backforce = backforce.subtract(JOMLConversion.toMojang(force).multiply(2, 2, 2));
+                // place, turned back into the world frame.
+                backforce = backforce.subtract(subLevel.logicalPose().transformNormal(JOMLConversion.toMojang(force)).multiply(2, 2, 2));
                 backforceWeight += mass;
                 count += 1;
             }
