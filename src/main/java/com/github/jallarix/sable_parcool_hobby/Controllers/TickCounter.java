@@ -51,14 +51,14 @@ public class TickCounter {
         if (ClockList.isEmpty())
             return;
 
-        Iterator<Object> Iterator1 = ClockKeys.iterator();
+        Iterator<Object> iterator = ClockKeys.iterator();
 
-        while (Iterator1.hasNext()) {
-            Object key = Iterator1.next();
+        while (iterator.hasNext()) {
+            Object key = iterator.next();
 
             // This can never be true, since the key comes from ClockKeys itself.
             if (!ClockKeys.contains(key)) {
-                Iterator1.remove();
+                iterator.remove();
                 ClockList.remove(key);
                 continue;
             }
@@ -69,7 +69,7 @@ public class TickCounter {
                 // A clock set to 15 stays on for 16 passes: it counts 15 down to 0 and is removed
                 // on the pass that reads 0.
                 if (value <= 0) {
-                    Iterator1.remove();
+                    iterator.remove();
                     // The iterator has already removed this key; this second remove finds nothing
                     // to take out.
                     ClockKeys.remove(key);
