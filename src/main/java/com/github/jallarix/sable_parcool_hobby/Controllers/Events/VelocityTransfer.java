@@ -64,10 +64,10 @@ public class VelocityTransfer {
 
                 double multiplier = 8;
 
-                //get sublevel handler, this "handler" object is something like context
-                RigidBodyHandle handler = RigidBodyHandle.of(subLevel);
+                //get sublevel handle, this "handle" object is something like context
+                RigidBodyHandle handle = RigidBodyHandle.of(subLevel);
 
-                if (!handler.isValid()) continue;
+                if (!handle.isValid()) continue;
 
                 double mass = subLevel.getMassTracker().getMass();
                 // Adds 0.5 upward to the look vector, normalizes it, scales it to 8 and turns it
@@ -81,9 +81,9 @@ public class VelocityTransfer {
 
 
                 //every physics entity has its own velocity; its momentum is subtracted from the impulse.
-                Vector3d sublevelVelocity = handler.getLinearVelocity(subLevel.boundingBox().center().sub(playerPosition3d)).mul(mass);
+                Vector3d sublevelVelocity = handle.getLinearVelocity(subLevel.boundingBox().center().sub(playerPosition3d)).mul(mass);
 
-                handler.applyLinearImpulse(force.sub(sublevelVelocity));
+                handle.applyLinearImpulse(force.sub(sublevelVelocity));
 
                 // Uses force after the momentum has been subtracted, since sub changes force in
                 // place, turned back into the world frame.
