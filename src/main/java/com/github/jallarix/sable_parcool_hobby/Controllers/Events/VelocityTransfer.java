@@ -50,7 +50,6 @@ public class VelocityTransfer {
 
 
             double backforceWeight = 0;
-            int count = 0;
 
             while (iterator.hasNext()) {
                 var subLevel = (ServerSubLevel) iterator.next();
@@ -89,7 +88,6 @@ public class VelocityTransfer {
                 // place, turned back into the world frame.
                 backforce = backforce.subtract(subLevel.logicalPose().transformNormal(JOMLConversion.toMojang(force)).multiply(2, 2, 2));
                 backforceWeight += mass;
-                count += 1;
             }
 
             //Saturating curve: the weight grows with the total mass but never exceeds 5.
